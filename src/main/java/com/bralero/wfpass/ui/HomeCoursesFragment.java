@@ -45,6 +45,7 @@ public class HomeCoursesFragment extends Fragment {
             // A lesson counts as completed only when column 5 holds the string "1".
             float completedStatus = 0;
             while (allLessons.moveToNext()) if(allLessons.getString(5).equals("1")) completedStatus++;
+            allLessons.close();
             // With no lessons, 0/0 is NaN and Math.round returns 0, so the bar and text show 0.
             progressBar.setProgress(Math.round((completedStatus/count) * 100));
             TextView progressText = view.findViewById(R.id.progress_text);
