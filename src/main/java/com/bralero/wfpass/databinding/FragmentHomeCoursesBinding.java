@@ -83,7 +83,7 @@ public final class FragmentHomeCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeCoursesBinding((FrameLayout) rootView, frame, progress, progressText);
+      return new FragmentHomeCoursesBinding(frame, frame, progress, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -103,7 +103,7 @@ public final class MyRowBinding implements ViewBinding {
       // mainLayout is the root view itself, so it and getRoot() return the same object.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      return new MyRowBinding((LinearLayout) rootView, bookIdTxt, bookTitleTxt, cardView,
+      return new MyRowBinding(mainLayout, bookIdTxt, bookTitleTxt, cardView,
           completed, mainLayout);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message.
